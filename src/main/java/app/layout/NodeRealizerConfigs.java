@@ -1,0 +1,253 @@
+package app.layout;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Container of named realizer configurations for {@link GenericNode}s.
+ * <p>A configuration is defined by a map from realizer class types to realizer instances,
+ * see {@link #createMap()} and {@link #addConfig(String, Map)}.</p>
+ */
+public final class NodeRealizerConfigs
+{
+  /**
+   * This default configuration is never put into the configs map, so it is absent from
+   * getConfigNames() and findConfig() cannot return it; only getDefaultConfig() gives access to
+   * it.
+   */
+  private final RealizerConfig defaultConfig = new RealizerConfig("DEFAULT");
+  /**
+   * Maps each configuration name to its RealizerConfig. Adding an existing name replaces the
+   * earlier entry.
+   */
+  Map configs = new HashMap();
+  /**
+   * This is a live read-only view of the map's keys, so names added or removed later show up here
+   * without rebuilding the set.
+   */
+  Set  configNames = Collections.unmodifiableSet(configs.keySet());
+
+  private NodeRealizerConfigs()
+  {
+  }
+  
+  /**
+   * Convenience method to create a class type to realizer mapping.
+   * This map must be passed to {@link #addConfig(String, Map)} to create a new realizer configuration in
+   * the container.
+   * @see #addConfig(String, Map)
+   */
+  public Map createMap()
+  {
+    // This is a plain HashMap. addConfig reads it by Class key only, so any Map built by the
+    // caller works as well.
+    return new HashMap();
+  }
+
+  /**
+   * Adds a new realizer configuration to this container.
+   * @param name the unique name of the configuration
+   * @param realizers the type to realizer mapping such that realizers can be retrieved by means of their class type.
+   * @see #createMap()
+   * @see #getConfig(String, Class)
+   */
+  public void addConfig(String name, Map realizers)
+  {
+    // The configuration is built from the map at this point. Later edits to the map do not reach
+    // it, because only the looked-up values are stored.
+    RealizerConfig config = createConfig(name, realizers);
+    // Reusing a name replaces the entry. Nodes that already hold the old RealizerConfig keep it
+    // until applyConfig is called again, and then the identity check sees a new object and
+    // refreshes them.
+    configs.put(name, config);
+  }
+
+  /**
+   * Retrieves a particular realizer from a realizer configuration in this container.
+   * @param configName the unique name of a configuration which has been {@link #addConfig(String, Map) added} to this container before
+   * @param realizerClass the class representation of a realizer that is part of the realizer configuration
+   * @return the realizer or null if the configuration or class does not exist.
+   */
+  public Object getConfig(String configName, Class realizerClass)
+  {
+    // An unknown name gives null here, unlike findConfig, which throws.
+    RealizerConfig config = (RealizerConfig) configs.get(configName);
+
+    if (config == null)
+      return null;
+
+    // The key is compared by identity (==), so only the exact realizer class matches. A subclass
+    // or an unrelated class falls through to null. Each Class is loaded on first use and cached in
+    // a static field of GenericNode, and these class names must stay the same as the keys read in
+    // createConfig.
+    if (realizerClass == (GenericNode.nodeConfigType == null ? GenericNode.nodeConfigType = GenericNode.loadClass("a.Q.lZ") : GenericNode.nodeConfigType))
+      return (Object) config.nodeConfig;
+    else if (realizerClass == (GenericNode.edgeConfigType == null ? GenericNode.edgeConfigType = GenericNode.loadClass("a.Q.jB") : GenericNode.edgeConfigType))
+      return (Object) config.edgeConfig;
+    else if (realizerClass == (GenericNode.bendConfigType == null ? GenericNode.bendConfigType = GenericNode.loadClass("a.Q.aU") : GenericNode.bendConfigType))
+      return (Object) config.bendConfig;
+    else if (realizerClass == (GenericNode.portConfigType == null ? GenericNode.portConfigType = GenericNode.loadClass("a.Q.QB") : GenericNode.portConfigType))
+      return (Object) config.portConfig;
+    else if (realizerClass == (GenericNode.nodeLabelConfigType == null ? GenericNode.nodeLabelConfigType = GenericNode.loadClass("a.Q.HT") : GenericNode.nodeLabelConfigType))
+      return (Object) config.nodeLabelConfig;
+    else if (realizerClass == (GenericNode.edgeLabelConfigType == null ? GenericNode.edgeLabelConfigType = GenericNode.loadClass("a.Q.WQ") : GenericNode.edgeLabelConfigType))
+      return (Object) config.edgeLabelConfig;
+    else if (realizerClass == (GenericNode.paperConfigType == null ? GenericNode.paperConfigType = GenericNode.loadClass("a.Q.pN") : GenericNode.paperConfigType))
+      return (Object) config.paperConfig;
+    else if (realizerClass == (GenericNode.selectionConfigType == null ? GenericNode.selectionConfigType = GenericNode.loadClass("a.Q.W9") : GenericNode.selectionConfigType))
+      return (Object) config.selectionConfig;
+    else if (realizerClass == (GenericNode.graphConfigType == null ? GenericNode.graphConfigType = GenericNode.loadClass("a.Q.jI") : GenericNode.graphConfigType))
+      return (Object) config.graphConfig;
+    else if (realizerClass == (GenericNode.nodeStyleConfigType == null ? GenericNode.nodeStyleConfigType = GenericNode.loadClass("a.Q.pi") : GenericNode.nodeStyleConfigType))
+      return (Object) config.nodeStyleConfig;
+    else if (realizerClass == (GenericNode.labelStyleConfigType == null ? GenericNode.labelStyleConfigType = GenericNode.loadClass("a.Q.yc") : GenericNode.labelStyleConfigType))
+      return (Object) config.labelStyleConfig;
+    else if (realizerClass == (GenericNode.decorationConfigType == null ? GenericNode.decorationConfigType = GenericNode.loadClass("a.Q.T.i") : GenericNode.decorationConfigType))
+      return (Object) config.decorationConfig;
+    else if (realizerClass == (GenericNode.entryConfigType == null ? GenericNode.entryConfigType = GenericNode.loadClass("a.Q.jD") : GenericNode.entryConfigType))
+      return (Object) config.entryConfig;
+    else if (realizerClass == (GenericNode.nodeUpdaterType == null ? GenericNode.nodeUpdaterType = GenericNode.loadClass("a.Q.WR") : GenericNode.nodeUpdaterType))
+      return (Object) config.nodeUpdater;
+    else if (realizerClass == (GenericNode.viewConfigType == null ? GenericNode.viewConfigType = GenericNode.loadClass("a.Q.MD") : GenericNode.viewConfigType))
+      return (Object) config.viewConfig;
+    else if (realizerClass == (GenericNode.contextConfigType == null ? GenericNode.contextConfigType = GenericNode.loadClass("a.Q.QT") : GenericNode.contextConfigType))
+      return (Object) config.contextConfig;
+    else if (realizerClass == (GenericNode.layoutConfigType == null ? GenericNode.layoutConfigType = GenericNode.loadClass("a.Q.aj") : GenericNode.layoutConfigType))
+      return (Object) config.layoutConfig;
+    else
+      return null;
+  }
+
+  /**
+   * Returns the internal default realizer configuration.
+   */
+  RealizerConfig getDefaultConfig()
+  {
+    return defaultConfig;
+  }
+
+  /**
+   * This is the strict lookup used by applyConfig: an unknown or removed name throws instead of
+   * returning null.
+   */
+  RealizerConfig findConfig(String configName)
+  {
+    RealizerConfig config = (RealizerConfig) configs.get(configName);
+    if (config == null) {
+      throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \""+configName+"\"");
+    }
+    return config;
+  }
+
+  /**
+   * Applies a given node realizer configuration to a certain {@link GenericNode}.
+   * Throws an {@link IllegalArgumentException} if the configuration is unknown.
+   * @param node the node whose visual appearance should be updated
+   * @param configName the name of a configuration that has been defined by means of the
+   * {@link #addConfig(String, Map)} method.
+   * @see #addConfig(String, Map)
+   */
+  public void applyConfig(GenericNode node, String configName)
+  {
+    RealizerConfig config = findConfig(configName);
+    // The check is by identity, so applying the name a node already uses does nothing and skips
+    // the refresh.
+    if (node.config != config)
+    {
+      // set new config to node
+      node.config = config;
+      
+      // refresh the node after a new configuration was set
+      refreshNode(node);
+    }
+  }
+  
+  /**
+   * Retrieves the unmodifiable set of names of the realizer configurations in this container.
+   */
+  public Set getConfigNames()
+  {
+    return configNames;
+  }
+
+  /**
+   * Removes a named realizer configuration from this container.
+   * @param configName the unique name of a previously {@link #addConfig(String, Map) added}
+   * realizer configuration.
+   */
+  public void removeConfig(String configName)
+  {
+    // Removing a configuration does not detach it from nodes that already use it. Only later
+    // lookups by this name fail.
+    configs.remove(configName);
+  }
+
+  /**
+   * Applies the node updater of the configuration of that node, if any,
+   * then updates the bounds and the labels of the node.
+   */
+  static void refreshNode(GenericNode node)
+  {
+    // The updater, if any, runs before the bounds and labels are recomputed, so those two steps
+    // see whatever the updater changed. A configuration without a node updater just skips this
+    // step.
+    WR updater = node.config.nodeUpdater;
+    if (updater != null)
+    {
+      updater.update(node);
+    }
+
+    node.updateBounds();
+
+    node.updateLabels();
+  }
+
+  /**
+   * Creates a configuration from the given realizers and updates the node accordingly.
+   */
+  static void initNode(GenericNode node, String configName, Map realizers)
+  {
+    // The configuration built here is assigned only to this node and is not registered in the
+    // container, so its name cannot be found through findConfig.
+    node.config = createConfig(configName, realizers);
+    refreshNode(node);
+  }
+
+  /**
+   * A realizer type missing from the map leaves its field null. Keys other than these classes are
+   * ignored. A value of the wrong type for its key throws ClassCastException at the cast.
+   */
+  private static RealizerConfig createConfig(String configName, Map realizers)
+  {
+    RealizerConfig config = new RealizerConfig(configName);
+    config.nodeConfig = (lZ) realizers.get((GenericNode.nodeConfigType == null ? GenericNode.nodeConfigType = GenericNode.loadClass("a.Q.lZ") : GenericNode.nodeConfigType));
+    config.edgeConfig = (jB) realizers.get((GenericNode.edgeConfigType == null ? GenericNode.edgeConfigType = GenericNode.loadClass("a.Q.jB") : GenericNode.edgeConfigType));
+    config.bendConfig = (aU) realizers.get((GenericNode.bendConfigType == null ? GenericNode.bendConfigType = GenericNode.loadClass("a.Q.aU") : GenericNode.bendConfigType));
+    config.portConfig = (QB) realizers.get((GenericNode.portConfigType == null ? GenericNode.portConfigType = GenericNode.loadClass("a.Q.QB") : GenericNode.portConfigType));
+    config.nodeLabelConfig = (HT) realizers.get((GenericNode.nodeLabelConfigType == null ? GenericNode.nodeLabelConfigType = GenericNode.loadClass("a.Q.HT") : GenericNode.nodeLabelConfigType));
+    config.edgeLabelConfig = (WQ) realizers.get((GenericNode.edgeLabelConfigType == null ? GenericNode.edgeLabelConfigType = GenericNode.loadClass("a.Q.WQ") : GenericNode.edgeLabelConfigType));
+    config.paperConfig = (pN) realizers.get((GenericNode.paperConfigType == null ? GenericNode.paperConfigType = GenericNode.loadClass("a.Q.pN") : GenericNode.paperConfigType));
+    config.selectionConfig = (W9) realizers.get((GenericNode.selectionConfigType == null ? GenericNode.selectionConfigType = GenericNode.loadClass("a.Q.W9") : GenericNode.selectionConfigType));
+    config.graphConfig = (jI) realizers.get((GenericNode.graphConfigType == null ? GenericNode.graphConfigType = GenericNode.loadClass("a.Q.jI") : GenericNode.graphConfigType));
+    config.nodeStyleConfig = (pi) realizers.get((GenericNode.nodeStyleConfigType == null ? GenericNode.nodeStyleConfigType = GenericNode.loadClass("a.Q.pi") : GenericNode.nodeStyleConfigType));
+    config.labelStyleConfig = (yc) realizers.get((GenericNode.labelStyleConfigType == null ? GenericNode.labelStyleConfigType = GenericNode.loadClass("a.Q.yc") : GenericNode.labelStyleConfigType));
+    config.decorationConfig = (a.Q.T.i) realizers.get((GenericNode.decorationConfigType == null ? GenericNode.decorationConfigType = GenericNode.loadClass("a.Q.T.i") : GenericNode.decorationConfigType));
+    config.entryConfig = (jD) realizers.get((GenericNode.entryConfigType == null ? GenericNode.entryConfigType = GenericNode.loadClass("a.Q.jD") : GenericNode.entryConfigType));
+    config.nodeUpdater = (WR) realizers.get((GenericNode.nodeUpdaterType == null ? GenericNode.nodeUpdaterType = GenericNode.loadClass("a.Q.WR") : GenericNode.nodeUpdaterType));
+    config.viewConfig = (MD) realizers.get((GenericNode.viewConfigType == null ? GenericNode.viewConfigType = GenericNode.loadClass("a.Q.MD") : GenericNode.viewConfigType));
+    config.contextConfig = (QT) realizers.get((GenericNode.contextConfigType == null ? GenericNode.contextConfigType = GenericNode.loadClass("a.Q.QT") : GenericNode.contextConfigType));
+    config.layoutConfig = (aj) realizers.get((GenericNode.layoutConfigType == null ? GenericNode.layoutConfigType = GenericNode.loadClass("a.Q.aj") : GenericNode.layoutConfigType));
+
+    return config;
+  }
+
+  /**
+   * The creator argument is not used; construction is the same as with the private constructor.
+   */
+  NodeRealizerConfigs(ConfigsCreator creator)
+  {
+    this();
+  }
+}

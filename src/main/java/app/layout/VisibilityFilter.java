@@ -1,0 +1,134 @@
+package app.layout;
+
+public class VisibilityFilter 
+implements a.util.Filter
+{
+    /**
+     * Mask that accepts every item.
+     */
+    public static final int ALL = -1;
+    /**
+     * Mask bit for items that are visible.
+     */
+    public static final int VISIBLE = 1;
+    /**
+     * Mask bit for items that are not visible.
+     */
+    public static final int INVISIBLE = 2;
+    
+    final SelectionModel graph;
+    int nodeMask;
+    int bendMask;
+    int labelMask;
+    int portMask;
+    
+    public VisibilityFilter(final SelectionModel graph) {
+        // A mask of 1 for every kind accepts only visible items. ALL has every bit set and accepts
+        // both states.
+        this(graph, 1, 1, 1, 1);
+    }
+    
+    public VisibilityFilter(final SelectionModel graph, 
+                            final int nodeMask, 
+                            final int bendMask, 
+                            final int labelMask, 
+                            final int portMask) {
+        this.graph = graph;
+        this.nodeMask = nodeMask;
+        this.bendMask = bendMask;
+        this.labelMask = labelMask;
+        this.portMask = portMask;
+    }
+    
+    public int getNodeMask() {
+        return nodeMask;
+    }
+    
+    public void setNodeMask(final int mask) {
+        nodeMask = mask;
+    }
+    
+    public int getBendMask() {
+        return bendMask;
+    }
+    
+    public void setBendMask(final int mask) {
+        bendMask = mask;
+    }
+    
+    public int getLabelMask() {
+        return labelMask;
+    }
+    
+    public void setLabelMask(final int mask) {
+        labelMask = mask;
+    }
+    
+    public int getPortMask() {
+        return portMask;
+    }
+    
+    public void setPortMask(final int mask) {
+        portMask = mask;
+    }
+    
+    /**
+     * The first instanceof branch that matches decides. Bit 1 accepts the visible state and bit 2
+     * the hidden state. Items of none of these types are always rejected.
+     */
+    public boolean accepts(final Object item) {
+        if (item instanceof a.graph.Edge) {
+            if (graph.getEdgeView((a.graph.Edge)item).isVisible()) {
+                return (labelMask & 1) != 0;
+            } else {
+                return (labelMask & 2) != 0;
+            }
+        }
+        if (item instanceof a.graph.Node) {
+            if (graph.getNodeView((a.graph.Node)item).isVisible()) {
+                return (nodeMask & 1) != 0;
+            } else {
+                return (nodeMask & 2) != 0;
+            }
+        }
+        if (item instanceof EdgeLabel) {
+            final EdgeLabel label = (EdgeLabel)item;
+            // A label counts as visible only if it is visible itself and its owner is either null
+            // or visible.
+            if (label.isVisible() && (label.getOwner() == null || label.getOwner().isVisible())) {
+                return (portMask & 1) != 0;
+            }
+            return (portMask & 2) != 0;
+        }
+        if (item instanceof EdgeBend) {
+            if (graph.getEdgeView(((EdgeBend)item).getEdge()).isVisible()) {
+                return (labelMask & 1) != 0;
+            } else {
+                return (labelMask & 2) != 0;
+            }
+        }
+        if (item instanceof EdgeElement) {
+            if (((EdgeElement)item).getEdgeView().isVisible()) {
+                return (labelMask & 1) != 0;
+            } else {
+                return (labelMask & 2) != 0;
+            }
+        }
+        if (item instanceof NodeLabelModel) {
+            if (((NodeLabelModel)item).isVisible()) {
+                return (bendMask & 1) != 0;
+            } else {
+                return (bendMask & 2) != 0;
+            }
+        }
+        if (item instanceof NodePort) {
+            if (((NodePort)item).getNodeView().isVisible()) {
+                return (nodeMask & 1) != 0;
+            } else {
+                return (nodeMask & 2) != 0;
+            }
+        }
+        // Unknown types are rejected whatever the masks hold, even with ALL.
+        return false;
+    }
+}

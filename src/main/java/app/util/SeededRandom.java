@@ -1,0 +1,235 @@
+package app.util;
+
+import java.util.Random;
+
+/**
+ * The seeded constructor gives a repeatable sequence.
+ */
+public class SeededRandom extends Random {
+  public SeededRandom() {      }
+  public SeededRandom(final long seed) { super(seed); }
+
+  /**
+   * Returns a pseudorandom number between zero (inclusive) and n, where
+   * n is the parameter.
+   *
+   * @param      n   the bound on the random number to be returned.
+   * @returns    nextInt in [0, n)
+   * @exception  IllegalArgumentException  if n&lt;=0.
+   * @see        Random#nextInt()
+   */
+  public int nextInt(final int n) {
+    int flag = Flags.flag;
+
+    try {
+      if (n <= 0) {
+        throw new IllegalArgumentException("n must be positive");
+      }
+    } catch (IllegalArgumentException e) {
+      throw e;
+    }
+
+    while (true) {
+      int bits = this.next(31);
+      int value = bits % n;
+      // reject values from the incomplete last block of the range
+      int x = bits - value + (n - 1);
+      // A negative x means bits - value + (n - 1) overflowed, so bits lay in the last incomplete
+      // block of [0, 2^31) and the draw is retried. For n = 2^30 + 1 and bits = 2^31 - 1, x
+      // overflows.
+      while (x >= 0) {
+        x = value;
+        if (flag == 0) {
+          return x;
+        }
+      }
+    }
+  }
+
+  /**
+   * <p>Draws sampleSize distinct values from [minValue, maxValue)
+   * without replacement.
+   *
+   * @param sampleSize number of values to draw; must be positive.
+   * @return the drawn values, or null if sampleSize is not positive
+   *         or larger than the range.
+   */
+  public int[] sampleWithoutReplacement(final int sampleSize,
+                                        final int minValue,
+                                        final int maxValue) {
+    // This is a partial Fisher-Yates shuffle over the range. For minValue=3 and maxValue=7, the
+    // pool is {3, 4, 5, 6}. Each pick moves the last unused value into the picked slot, so values
+    // never repeat.
+    int flag = Flags.flag;
+
+    int[] values = null;
+    int lastValue = maxValue - 1;
+    int count = lastValue - minValue + 1;
+    try {
+      if (count >= sampleSize && sampleSize > 0) {
+        int[] enclosingRange = new int[count];
+        values = new int[sampleSize];
+
+        int seedExtent = 0;
+
+        for (int value = minValue; seedExtent < count; ++value) {
+          enclosingRange[seedExtent] = value;
+          ++seedExtent;
+          if (flag != 0) {
+            break;
+          }
+        }
+
+        int current = count - 1;
+        seedExtent = 0;
+
+        while (seedExtent < sampleSize) {
+          int candidateIndex = this.nextInt(current + 1);
+          if (flag != 0) {
+            return values;
+          }
+          values[seedExtent] = enclosingRange[candidateIndex];
+          if (candidateIndex < current) {
+            enclosingRange[candidateIndex] = enclosingRange[current];
+          }
+
+          ++seedExtent;
+          --current;
+          if (flag != 0) {
+            break;
+          }
+        }
+      }
+    } catch (IllegalArgumentException e) {
+      throw e;
+    }
+
+    return values;
+  }
+
+  /**
+   * Exactly nTrue entries are true, at random distinct positions. A non-positive nTrue returns all
+   * false, and an nTrue greater than nBools throws.
+   */
+  public boolean[] randomBooleans(final int nBools, final int nTrue) {
+    int flag = Flags.flag;
+
+    boolean[] result;
+    int i;
+    try {
+      if (nTrue > nBools) {
+
+        throw new RuntimeException(
+            new StringBuffer()
+                .append("YRandom.getBoolArray( ")
+                .append(nBools)
+                .append(", ")
+                .append(nTrue)
+                .append(" )")
+                .toString());
+      }
+    } catch (IllegalArgumentException e) {
+      throw e;
+    }
+
+    int[] indices = this.sampleWithoutReplacement(nTrue, 0, nBools);
+    boolean[] bools = new boolean[nBools];
+    if (indices != null) {
+      i = 0;
+
+      while (i < indices.length) {
+        result = bools;
+        if (flag != 0) {
+          return bools;
+        }
+
+        result[indices[i]] = true;
+        ++i;
+        if (flag != 0) {
+          break;
+        }
+      }
+    }
+
+    result = bools;
+    return result;
+  }
+
+  /**
+   * <p>Distributes the given number of hits over n bins at random.</p>
+   */
+  public int[] randomCounts(final int n, final int accumulator) {
+    int flag = Flags.flag;
+    int[] counts = new int[n];
+    int hits = 0;
+
+    int[] result;
+    while (hits < accumulator) {
+      result = counts;
+      if (flag != 0) {
+        return result;
+      }
+
+      ++counts[this.nextInt(counts.length)];
+      ++hits;
+      if (flag != 0) {
+        break;
+      }
+    }
+
+    result = counts;
+    return result;
+  }
+
+  /**
+   * Uniform in [min, max) when min < max.
+   */
+  public double nextDouble(final double min, final double max) {
+    return this.nextDouble() * (max - min) + min;
+  }
+
+  /**
+   * maxInc must be greater than minInc, or nextInt(int) throws.
+   */
+  public int nextInt(final int minInc, final int maxInc) {
+    return this.nextInt(maxInc - minInc) + minInc;
+  }
+
+  /**
+   * Swaps every position with a random one, first forward and then backward. An empty array is
+   * left as it is.
+   */
+  public void shuffle(final Object[] objects) {
+    int flag = Flags.flag;
+    int i = 0;
+
+    int rand;
+    try {
+      while (i < objects.length) {
+        rand = this.nextInt(objects.length);
+        Object temp = objects[i];
+        objects[i] = objects[rand];
+        objects[rand] = temp;
+        ++i;
+        if (flag != 0) {
+          break;
+        }
+      }
+
+      i = objects.length - 1;
+    } catch (IllegalArgumentException e) {
+      throw e;
+    }
+
+    while (i >= 0) {
+      rand = this.nextInt(objects.length);
+      Object temp = objects[i];
+      objects[i] = objects[rand];
+      objects[rand] = temp;
+      --i;
+      if (flag != 0) {
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.intellij.encrypted;
+
+public class DecryptionException extends Exception {}
