@@ -137,7 +137,7 @@ public abstract class InteractiveRealizer extends Realizer
    {
       // The first matching test wins, so order matters. A node beats a bend, an edge label beats
       // an edge, and an edge beats a port or node label at the same point. PAPER is reported when
-      // anything is selected and SELECTION when nothing is, so NOTHING is reached only if
+      // nothing is selected and SELECTION when anything is, so NOTHING is reached only if
       // hasSelection gives different results between those two calls.
       if (isNodeHit(hit, paperX, paperY))
          return NODE;
@@ -436,7 +436,8 @@ public abstract class InteractiveRealizer extends Realizer
 
    /**
     * Example: with single selection on and two nodes selected, a click on a node is not a node
-    * hit. It falls through the later tests and ends as PAPER, because the selection is not empty.
+    * hit. It falls through the later tests and ends as SELECTION, because the selection is not
+    * empty.
     */
    private boolean isNodeHit(HitInfo hit, double x, double y)
    {
@@ -482,12 +483,12 @@ public abstract class InteractiveRealizer extends Realizer
 
    private boolean isPaperHit(HitInfo hit, double x, double y)
    {
-      return (hasSelection(getSelectionModel()));
+      return (!hasSelection(getSelectionModel()));
    }
 
    private boolean isSelectionHit(HitInfo hit, double x, double y)
    {
-      return (!hasSelection(getSelectionModel()));
+      return (hasSelection(getSelectionModel()));
    }
 
    /**

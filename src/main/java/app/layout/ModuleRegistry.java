@@ -26,7 +26,7 @@ public final class ModuleRegistry
     /**
      * Creates a new instance of ModuleRegistry.
      */
-    private ModuleRegistry()
+    ModuleRegistry()
     {
         defaults = new ModuleDefinition("DEFAULT");
         defaults.bendHandler = new DefaultBendHandler();

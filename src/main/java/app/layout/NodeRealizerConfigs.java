@@ -1,5 +1,6 @@
 package app.layout;
 
+import a.Q.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;

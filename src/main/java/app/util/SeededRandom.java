@@ -189,10 +189,10 @@ public class SeededRandom extends Random {
   }
 
   /**
-   * maxInc must be greater than minInc, or nextInt(int) throws.
+   * Both bounds are inclusive. maxInc must not be less than minInc, or nextInt(int) throws.
    */
   public int nextInt(final int minInc, final int maxInc) {
-    return this.nextInt(maxInc - minInc) + minInc;
+    return this.nextInt(maxInc - minInc + 1) + minInc;
   }
 
   /**

@@ -192,7 +192,7 @@ public class SkipList {
     }
 
     SkipNode var6 = sourceNode.prev;
-    SkipNode var7 = targetNode.lowest();
+    SkipNode var7 = targetNode.lowest().next;
 
     // begin with lowest level
     int index = 0;

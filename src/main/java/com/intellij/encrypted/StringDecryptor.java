@@ -1,6 +1,6 @@
 package com.intellij.encrypted;
 
-import com.intellij.ide.strings.InternedKey;
+import com.intellij.ide.T.v.i4;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 public class StringDecryptor {
 
-    private final static long seed = InternedKey.register(6280419491361820440L, 1615421322867081600L, null).advance(177652636934290L);
+    private final static long seed = i4.a(6280419491361820440L, 1615421322867081600L, null).a(177652636934290L);
 
     private static final String[] strings;
     private static final String[] stringCache;

@@ -1,0 +1,8 @@
+package a.Q;
+
+/**
+ * A part of a node configuration, found by its type.
+ */
+public interface jD
+{
+}

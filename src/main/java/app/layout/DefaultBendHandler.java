@@ -1,0 +1,8 @@
+package app.layout;
+
+/**
+ * The bend handler of the default module definition.
+ */
+class DefaultBendHandler implements TU
+{
+}

@@ -1,0 +1,8 @@
+package app.layout;
+
+/**
+ * The path calculator of the default module definition.
+ */
+class DefaultPathCalculator implements l3
+{
+}

@@ -1,0 +1,9 @@
+package app.layout;
+
+/**
+ * An element that belongs to an edge view.
+ */
+interface EdgeElement
+{
+    ConfigurableView getEdgeView();
+}

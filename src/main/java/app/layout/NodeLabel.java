@@ -1,0 +1,15 @@
+package app.layout;
+
+/**
+ * A label of a node view; the node places it centred below itself.
+ */
+public class NodeLabel extends Label implements NodeLabelModel
+{
+    final GenericNode node;
+
+    NodeLabel(GenericNode node, String text)
+    {
+        super(text);
+        this.node = node;
+    }
+}
