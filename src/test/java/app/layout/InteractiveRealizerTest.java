@@ -2,7 +2,6 @@ package app.layout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -193,6 +192,19 @@ public class InteractiveRealizerTest
                 assertEquals("node", rightClick(mode, 55, 85));
                 assertFalse(graph.getSelectedNodes().contains(node1));
                 assertTrue(graph.getSelectedNodes().contains(node2));
+            }
+        });
+    }
+
+    @Test
+    public void aZoomedViewHitsThePaperPointUnderTheMouse() throws Throwable
+    {
+        onEdt(new Runnable() {
+            public void run()
+            {
+                view.setView(2, 40, 40);
+                assertEquals("node", rightClick(mode, 30, 90));
+                assertTrue(graph.getSelectedNodes().contains(node1));
             }
         });
     }
