@@ -16,7 +16,6 @@ abstract class AbstractBandRenderer
     private final byte orientation;
     private final a.geom.Point anchor;
     private final double offset;
-    final Object viewLayer;
     protected final double firstGuide;
     protected final double secondGuide;
 
@@ -33,7 +32,6 @@ abstract class AbstractBandRenderer
         this.position = position;
         this.orientation = orientation;
         this.anchor = new a.geom.Point(upperLeftX + sumOffset.x, upperLeftY + sumOffset.y);
-        this.viewLayer = viewLayer;
         if (orientation == 0) {
             offset = guideUpperLeftX;
             firstGuide = guideUpperLeftY;

@@ -16,8 +16,12 @@ class ContextPopupListener implements PopupMenuListener, Runnable
         this.realizer = realizer;
     }
 
+    /**
+     * A new popup drops the action that an earlier one left pending.
+     */
     public void popupMenuWillBecomeVisible(PopupMenuEvent e)
     {
+        InteractiveRealizer.setPendingAction(realizer, null);
     }
 
     public void popupMenuWillBecomeInvisible(PopupMenuEvent e)

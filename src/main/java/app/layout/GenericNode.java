@@ -109,7 +109,7 @@ public class GenericNode
      */
     public NodeLabel addLabel(String text)
     {
-        NodeLabel label = new NodeLabel(this, text);
+        NodeLabel label = new NodeLabel(text);
         labels.add(label);
         updateLabels();
         return label;

@@ -20,7 +20,7 @@ public class Label
         this.box = new Rectangle2D.Double(0, 0, 6 * text.length() + 6, 16);
     }
 
-    void setVisible(boolean visible)
+    public void setVisible(boolean visible)
     {
         this.visible = visible;
     }

@@ -5,11 +5,8 @@ package app.layout;
  */
 public class NodeLabel extends Label implements NodeLabelModel
 {
-    final GenericNode node;
-
-    NodeLabel(GenericNode node, String text)
+    NodeLabel(String text)
     {
         super(text);
-        this.node = node;
     }
 }

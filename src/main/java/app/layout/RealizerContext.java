@@ -6,6 +6,7 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Path2D;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -21,7 +22,7 @@ public class RealizerContext extends JComponent
     private static final Color SELECTED = new Color(255, 140, 0);
 
     /**
-     * The view whose mode was set last.
+     * The view whose mode was set last, or that took the last mouse press.
      */
     static RealizerContext active;
 
@@ -71,6 +72,17 @@ public class RealizerContext extends JComponent
     double toPaperY(int viewY)
     {
         return viewY / zoom + originY;
+    }
+
+    /**
+     * A press makes this the active view before its mode takes the event.
+     */
+    protected void processMouseEvent(MouseEvent e)
+    {
+        if (e.getID() == MouseEvent.MOUSE_PRESSED) {
+            active = this;
+        }
+        super.processMouseEvent(e);
     }
 
     int toViewX(double paperX)

@@ -237,6 +237,36 @@ public class InteractiveRealizerTest
                 assertSame(mode, view.realizer);
                 mouse(MouseEvent.MOUSE_RELEASED, 55, 85);
                 assertSame(parent, view.realizer);
+                view.setRealizer(mode);
+                mouse(MouseEvent.MOUSE_PRESSED, 55, 85);
+                mouse(MouseEvent.MOUSE_RELEASED, 55, 85);
+                assertTrue(mode.shown.isVisible());
+                assertSame(mode, view.realizer);
+                mode.shown.setVisible(false);
+            }
+        });
+    }
+
+    @Test
+    public void thePopupOpensOnTheViewThatWasRightClicked() throws Throwable
+    {
+        onEdt(new Runnable() {
+            public void run()
+            {
+                RealizerContext other = new RealizerContext(graph);
+                JFrame otherFrame = new JFrame();
+                otherFrame.add(other);
+                otherFrame.pack();
+                otherFrame.setVisible(true);
+                try {
+                    view.setRealizer(mode);
+                    other.setRealizer(new NamedPopups());
+                    mouse(MouseEvent.MOUSE_PRESSED, 55, 85);
+                    assertSame(view, mode.shown.getInvoker());
+                    mode.shown.setVisible(false);
+                } finally {
+                    otherFrame.dispose();
+                }
             }
         });
     }
