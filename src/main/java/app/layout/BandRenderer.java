@@ -108,13 +108,6 @@ class BandRenderer extends AbstractBandRenderer {
             edge = getPosition() == 1 ? 
                 referenceBounds.getY(): 
                     referenceBounds.getY() + referenceBounds.getHeight();
-            if (alternate) {
-                edge = getPosition() == 4 ? 
-                    referenceBounds.getX() :
-                        referenceBounds.getX() + referenceBounds.getWidth();
-                start = Math.min(referenceBounds.getY(), getOffset()) - 8;
-                end = Math.max(referenceBounds.getY(), getAnchor().y);
-            }
         } else {
             edge = getPosition() == 4 ? 
                 referenceBounds.getX() :
@@ -134,6 +127,12 @@ class BandRenderer extends AbstractBandRenderer {
             if (!alternate) {
                 return;
             }
+            // The lines below run vertically, so they take the vertical start, end and edge.
+            edge = getPosition() == 4 ? 
+                referenceBounds.getX() :
+                    referenceBounds.getX() + referenceBounds.getWidth();
+            start = Math.min(referenceBounds.getY(), getOffset()) - 8;
+            end = Math.max(referenceBounds.getY(), getAnchor().y);
         }
         g.draw(new Line2D.Double(firstGuide, start, firstGuide, end));
         g.draw(new Line2D.Double(secondGuide, start, secondGuide, end));

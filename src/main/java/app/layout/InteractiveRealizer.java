@@ -285,13 +285,13 @@ public abstract class InteractiveRealizer extends Realizer
       int selectionType = getHitType(hit, paperX, paperY);
       JPopupMenu popup = getPopup(hit, paperX, paperY, selectionType);
 
-      // A null or empty popup still reactivates the parent. It is shown anyway only when
-      // PopupSettings.showEmptyPopup is set. All the default get*Popup methods return empty menus,
-      // so nothing appears unless a subclass fills them or that setting is on.
+      // A null or empty popup still reactivates the parent. An empty one is shown anyway only when
+      // PopupSettings.showEmptyPopup is set; a null one never. All the default get*Popup methods
+      // return empty menus, so nothing appears unless a subclass fills them or that setting is on.
       if (popup == null || popup.getComponentCount() == 0)
       {
          reactivateParent();
-         if (!PopupSettings.showEmptyPopup) return;
+         if (popup == null || !PopupSettings.showEmptyPopup) return;
       }
 
       popup.addPopupMenuListener(popupListener);

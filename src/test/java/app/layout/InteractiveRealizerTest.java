@@ -221,6 +221,18 @@ public class InteractiveRealizerTest
                 mouse(MouseEvent.MOUSE_PRESSED, 55, 85);
                 assertSame(parent, view.realizer);
                 assertFalse(graph.hasItems());
+                InteractiveRealizer none = new InteractiveRealizer() {
+                    public JPopupMenu getNodePopup(Node node) { return null; }
+                };
+                none.setParent(parent);
+                view.setRealizer(none);
+                PopupSettings.showEmptyPopup = true;
+                try {
+                    mouse(MouseEvent.MOUSE_PRESSED, 55, 85);
+                } finally {
+                    PopupSettings.showEmptyPopup = false;
+                }
+                assertSame(parent, view.realizer);
             }
         });
     }

@@ -47,6 +47,19 @@ public class LinkPainterTest
     }
 
     @Test
+    public void withTheAlternateFlagHorizontalGuidesKeepTheirHorizontalSpan()
+    {
+        RuntimeFlags.alternate = true;
+        try {
+            Paintable painter = layer().createPainter();
+            assertEquals(Color.RED.getRGB(), paint(painter, 100, 30));
+            assertEquals(Color.RED.getRGB(), paint(painter, 100, 60));
+        } finally {
+            RuntimeFlags.alternate = false;
+        }
+    }
+
+    @Test
     public void aHiddenLayerPaintsNothingAndHasEmptyBounds()
     {
         LinkLayer layer = layer();
