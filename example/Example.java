@@ -5,10 +5,10 @@ import app.layout.ConfigurableView;
 import app.layout.GenericNode;
 import app.layout.InteractiveRealizer;
 import app.layout.ModuleRegistry;
-import app.layout.Mu;
 import app.layout.NodeRealizerConfigs;
 import app.layout.RealizerContext;
 import app.layout.SelectionModel;
+import app.layout.ViewConfigurator;
 import java.util.Map;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
@@ -68,7 +68,7 @@ public class Example
                 // A module definition that labels the edge it is installed on.
                 ModuleRegistry registry = ConfigurableView.getRegistry();
                 Map modules = registry.defaultModules();
-                modules.put(Mu.class, new Mu() {
+                modules.put(ViewConfigurator.class, new ViewConfigurator() {
                     public void configure(ConfigurableView view) { view.addLabel("edge"); }
                 });
                 registry.register("labelled", modules);

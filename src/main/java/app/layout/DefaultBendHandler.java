@@ -3,6 +3,6 @@ package app.layout;
 /**
  * The bend handler of the default module definition.
  */
-class DefaultBendHandler implements TU
+class DefaultBendHandler implements BendHandler
 {
 }

@@ -3,6 +3,6 @@ package app.layout;
 /**
  * The path calculator of the default module definition.
  */
-class DefaultPathCalculator implements l3
+class DefaultPathCalculator implements PathCalculator
 {
 }

@@ -6,8 +6,8 @@ package app.layout;
 class ModuleDefinition
 {
     final String name;
-    TU bendHandler;
-    l3 pathCalculator;
+    BendHandler bendHandler;
+    PathCalculator pathCalculator;
     Tq tqModule;
     TG tgModule;
     MS msModule;
@@ -19,7 +19,7 @@ class ModuleDefinition
     Qd qdModule;
     Tz tzModule;
     r rModule;
-    Mu muModule;
+    ViewConfigurator viewConfigurator;
     jZ jZModule;
     QM qmModule;
 

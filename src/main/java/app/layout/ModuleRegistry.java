@@ -43,15 +43,15 @@ public final class ModuleRegistry
      */
     public Map defaultModules () {
 	Map defaultModules = new HashMap();
-	defaultModules.put(TU.class, new DefaultBendHandler());
-	defaultModules.put(l3.class, new DefaultPathCalculator());
+	defaultModules.put(BendHandler.class, new DefaultBendHandler());
+	defaultModules.put(PathCalculator.class, new DefaultPathCalculator());
 
 	return defaultModules;
     }
     
     /**
-     * Entries missing from moduleMap leave their fields null; only the l3 and TU entries are
-     * required. A null moduleMap fails at the first get.
+     * Entries missing from moduleMap leave their fields null; only the PathCalculator and
+     * BendHandler entries are required. A null moduleMap fails at the first get.
      */
     public void register(final String name,
                          final Map moduleMap)
@@ -62,16 +62,16 @@ public final class ModuleRegistry
         definition.msModule = (MS)moduleMap.get(MS.class);
         definition.uModule = (u)moduleMap.get(u.class);
         definition.aYModule = (aY)moduleMap.get(aY.class);
-        definition.pathCalculator = (l3)moduleMap.get(l3.class);
+        definition.pathCalculator = (PathCalculator)moduleMap.get(PathCalculator.class);
         definition.w6Module = (W6)moduleMap.get(W6.class);
         definition.q3Module = (Q3)moduleMap.get(Q3.class);
         definition.s5Module = (S5)moduleMap.get(S5.class);
         definition.qdModule = (Qd)moduleMap.get(Qd.class);
         
-        definition.bendHandler = (TU)moduleMap.get(TU.class);
+        definition.bendHandler = (BendHandler)moduleMap.get(BendHandler.class);
         definition.tzModule = (Tz)moduleMap.get(Tz.class);
         definition.rModule = (r)moduleMap.get(r.class);
-        definition.muModule = (Mu)moduleMap.get(Mu.class);
+        definition.viewConfigurator = (ViewConfigurator)moduleMap.get(ViewConfigurator.class);
         definition.jZModule = (jZ)moduleMap.get(jZ.class);
         definition.qmModule = (QM)moduleMap.get(QM.class);
         // Both checks run before the put, so a rejected map leaves any existing definition under
@@ -112,7 +112,7 @@ public final class ModuleRegistry
         if (moduleType == aY.class) {
             return definition.aYModule;
         }
-        if (moduleType == l3.class) {
+        if (moduleType == PathCalculator.class) {
             return definition.pathCalculator;
         }
         if (moduleType == W6.class) {
@@ -128,7 +128,7 @@ public final class ModuleRegistry
             return definition.qdModule;
         }
         
-        if (moduleType == TU.class) {
+        if (moduleType == BendHandler.class) {
             return definition.bendHandler;
         }
         if (moduleType == Tz.class) {
@@ -137,8 +137,8 @@ public final class ModuleRegistry
         if (moduleType == r.class) {
             return definition.rModule;
         }
-        if (moduleType == Mu.class) {
-            return definition.muModule;
+        if (moduleType == ViewConfigurator.class) {
+            return definition.viewConfigurator;
         }
         if (moduleType == jZ.class) {
             return definition.jZModule;
@@ -167,11 +167,11 @@ public final class ModuleRegistry
         {
             return;
         }
-        // The definition is set before configure runs, so the Mu module sees the new definition on
-        // the view.
+        // The definition is set before configure runs, so the ViewConfigurator module sees the new
+        // definition on the view.
         ConfigurableView.setDefinition(view, definition);
-        if (ConfigurableView.getDefinition(view).muModule != null) {
-            ConfigurableView.getDefinition(view).muModule.configure(view);
+        if (ConfigurableView.getDefinition(view).viewConfigurator != null) {
+            ConfigurableView.getDefinition(view).viewConfigurator.configure(view);
         }
         view.update();
         if (RuntimeFlags.alternate) {

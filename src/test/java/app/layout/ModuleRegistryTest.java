@@ -16,8 +16,9 @@ import org.junit.Test;
 public class ModuleRegistryTest
 {
     static final Class[] MODULE_TYPES = {
-        Tq.class, TG.class, MS.class, u.class, aY.class, l3.class, W6.class, Q3.class,
-        S5.class, Qd.class, TU.class, Tz.class, r.class, Mu.class, jZ.class, QM.class};
+        Tq.class, TG.class, MS.class, u.class, aY.class, PathCalculator.class, W6.class,
+        Q3.class, S5.class, Qd.class, BendHandler.class, Tz.class, r.class,
+        ViewConfigurator.class, jZ.class, QM.class};
 
     /** An instance of the given interface whose methods do nothing. */
     static Object part(Class type)
@@ -46,10 +47,10 @@ public class ModuleRegistryTest
     public void registerNeedsAPathCalculatorAndABendHandler()
     {
         Map noPath = registry.defaultModules();
-        noPath.remove(l3.class);
+        noPath.remove(PathCalculator.class);
         assertRefused(noPath, "Need PathCalculator instance!");
         Map noBends = registry.defaultModules();
-        noBends.remove(TU.class);
+        noBends.remove(BendHandler.class);
         assertRefused(noBends, "Need BendHandler instance!");
         assertFalse(registry.getNames().contains("refused"));
     }
@@ -86,7 +87,7 @@ public class ModuleRegistryTest
         final int[] configured = {0};
         final ConfigurableView view = new ConfigurableView(new GenericNode(), new GenericNode());
         Map modules = registry.defaultModules();
-        modules.put(Mu.class, new Mu() {
+        modules.put(ViewConfigurator.class, new ViewConfigurator() {
             public void configure(ConfigurableView edgeView)
             {
                 assertSame(view, edgeView);

@@ -1,0 +1,8 @@
+package app.layout;
+
+/**
+ * The path calculator module of a module definition; register requires one.
+ */
+public interface PathCalculator
+{
+}
