@@ -23,9 +23,9 @@ implements a.util.Filter
     int portMask;
     
     public VisibilityFilter(final SelectionModel graph) {
-        // A mask of 1 for every kind accepts only visible items. ALL has every bit set and accepts
-        // both states.
-        this(graph, 1, 1, 1, 1);
+        // A mask of VISIBLE for every kind accepts only visible items. ALL has every bit set and
+        // accepts both states.
+        this(graph, VISIBLE, VISIBLE, VISIBLE, VISIBLE);
     }
     
     public VisibilityFilter(final SelectionModel graph, 
@@ -73,22 +73,22 @@ implements a.util.Filter
     }
     
     /**
-     * The first instanceof branch that matches decides. Bit 1 accepts the visible state and bit 2
-     * the hidden state. Items of none of these types are always rejected.
+     * The first instanceof branch that matches decides. VISIBLE accepts the visible state and
+     * INVISIBLE the hidden state. Items of none of these types are always rejected.
      */
     public boolean accepts(final Object item) {
         if (item instanceof a.graph.Edge) {
             if (graph.getEdgeView((a.graph.Edge)item).isVisible()) {
-                return (labelMask & 1) != 0;
+                return (labelMask & VISIBLE) != 0;
             } else {
-                return (labelMask & 2) != 0;
+                return (labelMask & INVISIBLE) != 0;
             }
         }
         if (item instanceof a.graph.Node) {
             if (graph.getNodeView((a.graph.Node)item).isVisible()) {
-                return (nodeMask & 1) != 0;
+                return (nodeMask & VISIBLE) != 0;
             } else {
-                return (nodeMask & 2) != 0;
+                return (nodeMask & INVISIBLE) != 0;
             }
         }
         if (item instanceof EdgeLabel) {
@@ -96,36 +96,36 @@ implements a.util.Filter
             // A label counts as visible only if it is visible itself and its owner is either null
             // or visible.
             if (label.isVisible() && (label.getOwner() == null || label.getOwner().isVisible())) {
-                return (portMask & 1) != 0;
+                return (portMask & VISIBLE) != 0;
             }
-            return (portMask & 2) != 0;
+            return (portMask & INVISIBLE) != 0;
         }
         if (item instanceof EdgeBend) {
             if (graph.getEdgeView(((EdgeBend)item).getEdge()).isVisible()) {
-                return (labelMask & 1) != 0;
+                return (labelMask & VISIBLE) != 0;
             } else {
-                return (labelMask & 2) != 0;
+                return (labelMask & INVISIBLE) != 0;
             }
         }
         if (item instanceof EdgeElement) {
             if (((EdgeElement)item).getEdgeView().isVisible()) {
-                return (labelMask & 1) != 0;
+                return (labelMask & VISIBLE) != 0;
             } else {
-                return (labelMask & 2) != 0;
+                return (labelMask & INVISIBLE) != 0;
             }
         }
         if (item instanceof NodeLabelModel) {
             if (((NodeLabelModel)item).isVisible()) {
-                return (bendMask & 1) != 0;
+                return (bendMask & VISIBLE) != 0;
             } else {
-                return (bendMask & 2) != 0;
+                return (bendMask & INVISIBLE) != 0;
             }
         }
         if (item instanceof NodePort) {
             if (((NodePort)item).getNodeView().isVisible()) {
-                return (nodeMask & 1) != 0;
+                return (nodeMask & VISIBLE) != 0;
             } else {
-                return (nodeMask & 2) != 0;
+                return (nodeMask & INVISIBLE) != 0;
             }
         }
         // Unknown types are rejected whatever the masks hold, even with ALL.
