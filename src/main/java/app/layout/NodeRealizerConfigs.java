@@ -84,39 +84,39 @@ public final class NodeRealizerConfigs
     // a static field of GenericNode, and these class names must stay the same as the keys read in
     // createConfig.
     if (realizerClass == (GenericNode.nodeConfigType == null ? GenericNode.nodeConfigType = GenericNode.loadClass("a.Q.lZ") : GenericNode.nodeConfigType))
-      return (Object) config.nodeConfig;
+      return config.nodeConfig;
     else if (realizerClass == (GenericNode.edgeConfigType == null ? GenericNode.edgeConfigType = GenericNode.loadClass("a.Q.jB") : GenericNode.edgeConfigType))
-      return (Object) config.edgeConfig;
+      return config.edgeConfig;
     else if (realizerClass == (GenericNode.bendConfigType == null ? GenericNode.bendConfigType = GenericNode.loadClass("a.Q.aU") : GenericNode.bendConfigType))
-      return (Object) config.bendConfig;
+      return config.bendConfig;
     else if (realizerClass == (GenericNode.portConfigType == null ? GenericNode.portConfigType = GenericNode.loadClass("a.Q.QB") : GenericNode.portConfigType))
-      return (Object) config.portConfig;
+      return config.portConfig;
     else if (realizerClass == (GenericNode.nodeLabelConfigType == null ? GenericNode.nodeLabelConfigType = GenericNode.loadClass("a.Q.HT") : GenericNode.nodeLabelConfigType))
-      return (Object) config.nodeLabelConfig;
+      return config.nodeLabelConfig;
     else if (realizerClass == (GenericNode.edgeLabelConfigType == null ? GenericNode.edgeLabelConfigType = GenericNode.loadClass("a.Q.WQ") : GenericNode.edgeLabelConfigType))
-      return (Object) config.edgeLabelConfig;
+      return config.edgeLabelConfig;
     else if (realizerClass == (GenericNode.paperConfigType == null ? GenericNode.paperConfigType = GenericNode.loadClass("a.Q.pN") : GenericNode.paperConfigType))
-      return (Object) config.paperConfig;
+      return config.paperConfig;
     else if (realizerClass == (GenericNode.selectionConfigType == null ? GenericNode.selectionConfigType = GenericNode.loadClass("a.Q.W9") : GenericNode.selectionConfigType))
-      return (Object) config.selectionConfig;
+      return config.selectionConfig;
     else if (realizerClass == (GenericNode.graphConfigType == null ? GenericNode.graphConfigType = GenericNode.loadClass("a.Q.jI") : GenericNode.graphConfigType))
-      return (Object) config.graphConfig;
+      return config.graphConfig;
     else if (realizerClass == (GenericNode.nodeStyleConfigType == null ? GenericNode.nodeStyleConfigType = GenericNode.loadClass("a.Q.pi") : GenericNode.nodeStyleConfigType))
-      return (Object) config.nodeStyleConfig;
+      return config.nodeStyleConfig;
     else if (realizerClass == (GenericNode.labelStyleConfigType == null ? GenericNode.labelStyleConfigType = GenericNode.loadClass("a.Q.yc") : GenericNode.labelStyleConfigType))
-      return (Object) config.labelStyleConfig;
+      return config.labelStyleConfig;
     else if (realizerClass == (GenericNode.decorationConfigType == null ? GenericNode.decorationConfigType = GenericNode.loadClass("a.Q.T.i") : GenericNode.decorationConfigType))
-      return (Object) config.decorationConfig;
+      return config.decorationConfig;
     else if (realizerClass == (GenericNode.entryConfigType == null ? GenericNode.entryConfigType = GenericNode.loadClass("a.Q.jD") : GenericNode.entryConfigType))
-      return (Object) config.entryConfig;
+      return config.entryConfig;
     else if (realizerClass == (GenericNode.nodeUpdaterType == null ? GenericNode.nodeUpdaterType = GenericNode.loadClass("a.Q.WR") : GenericNode.nodeUpdaterType))
-      return (Object) config.nodeUpdater;
+      return config.nodeUpdater;
     else if (realizerClass == (GenericNode.viewConfigType == null ? GenericNode.viewConfigType = GenericNode.loadClass("a.Q.MD") : GenericNode.viewConfigType))
-      return (Object) config.viewConfig;
+      return config.viewConfig;
     else if (realizerClass == (GenericNode.contextConfigType == null ? GenericNode.contextConfigType = GenericNode.loadClass("a.Q.QT") : GenericNode.contextConfigType))
-      return (Object) config.contextConfig;
+      return config.contextConfig;
     else if (realizerClass == (GenericNode.layoutConfigType == null ? GenericNode.layoutConfigType = GenericNode.loadClass("a.Q.aj") : GenericNode.layoutConfigType))
-      return (Object) config.layoutConfig;
+      return config.layoutConfig;
     else
       return null;
   }

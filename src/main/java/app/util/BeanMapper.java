@@ -70,11 +70,11 @@ public class BeanMapper implements BeanMapping {
                                 descriptor.getReadMethod().invoke(bean, NO_ARGS),
                                 descriptor.getPropertyType()));
             } catch (InvocationTargetException e) {
-                Errors.report((Object) e);
+                Errors.report(e);
             } catch (IllegalAccessException e) {
-                Errors.report((Object) e);
+                Errors.report(e);
             } catch (IllegalArgumentException e) {
-                Errors.report((Object) e);
+                Errors.report(e);
                 if (flag != 0) {
                     break;
                 }
@@ -92,7 +92,7 @@ public class BeanMapper implements BeanMapping {
             Map.Entry entry = (Map.Entry) iterator.next();
             PropertyDescriptor descriptor = (PropertyDescriptor) entry.getValue();
             Object value = converter.convert(
-                    (String) values.get((String) entry.getKey()),
+                    (String) values.get(entry.getKey()),
                     descriptor.getPropertyType());
             // A null conversion result leaves the bean property unchanged.
             if (value == null) {
@@ -101,11 +101,11 @@ public class BeanMapper implements BeanMapping {
             try {
                 descriptor.getWriteMethod().invoke(bean, value);
             } catch (InvocationTargetException e) {
-                Errors.report((Object) e);
+                Errors.report(e);
             } catch (IllegalAccessException e) {
-                Errors.report((Object) e);
+                Errors.report(e);
             } catch (IllegalArgumentException e) {
-                Errors.report((Object) e);
+                Errors.report(e);
                 if (flag != 0) {
                     break;
                 }
