@@ -191,8 +191,8 @@ public class SkipList {
       }
     }
 
-    SkipNode var6 = sourceNode.prev;
-    SkipNode var7 = targetNode.lowest().next;
+    SkipNode before = sourceNode.prev;
+    SkipNode after = targetNode.lowest().next;
 
     // begin with lowest level
     int index = 0;
@@ -204,8 +204,8 @@ public class SkipList {
       }
 
       // assign
-      var6.next = var7;
-      var7.prev = var6;
+      before.next = after;
+      after.prev = before;
 
       if (flag != 0) {
         break;
@@ -215,23 +215,23 @@ public class SkipList {
       if (index != this.level - 1) {
 
         // back up until a node with an upper level is found
-        while (var6.up == null) {
-          var6 = var6.prev;
+        while (before.up == null) {
+          before = before.prev;
           if (flag != 0) {
             break;
           }
         }
 
         // on found ledge, jump up
-        var6 = var6.up;
-        while (var7.up == null) {
-          var7 = var7.next;
+        before = before.up;
+        while (after.up == null) {
+          after = after.next;
           if (flag != 0) {
             break;
           }
         }
 
-        var7 = var7.up;
+        after = after.up;
       }
       ++index;
     }
