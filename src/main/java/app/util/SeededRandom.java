@@ -67,33 +67,33 @@ public class SeededRandom extends Random {
     int count = lastValue - minValue + 1;
     try {
       if (count >= sampleSize && sampleSize > 0) {
-        int[] enclosingRange = new int[count];
+        int[] pool = new int[count];
         values = new int[sampleSize];
 
-        int seedExtent = 0;
+        int index = 0;
 
-        for (int value = minValue; seedExtent < count; ++value) {
-          enclosingRange[seedExtent] = value;
-          ++seedExtent;
+        for (int value = minValue; index < count; ++value) {
+          pool[index] = value;
+          ++index;
           if (flag != 0) {
             break;
           }
         }
 
         int current = count - 1;
-        seedExtent = 0;
+        index = 0;
 
-        while (seedExtent < sampleSize) {
+        while (index < sampleSize) {
           int candidateIndex = this.nextInt(current + 1);
           if (flag != 0) {
             return values;
           }
-          values[seedExtent] = enclosingRange[candidateIndex];
+          values[index] = pool[candidateIndex];
           if (candidateIndex < current) {
-            enclosingRange[candidateIndex] = enclosingRange[current];
+            pool[candidateIndex] = pool[current];
           }
 
-          ++seedExtent;
+          ++index;
           --current;
           if (flag != 0) {
             break;
@@ -114,7 +114,6 @@ public class SeededRandom extends Random {
   public boolean[] randomBooleans(final int nBools, final int nTrue) {
     int flag = Flags.flag;
 
-    boolean[] result;
     int i;
     try {
       if (nTrue > nBools) {
@@ -138,12 +137,11 @@ public class SeededRandom extends Random {
       i = 0;
 
       while (i < indices.length) {
-        result = bools;
         if (flag != 0) {
           return bools;
         }
 
-        result[indices[i]] = true;
+        bools[indices[i]] = true;
         ++i;
         if (flag != 0) {
           break;
@@ -151,23 +149,20 @@ public class SeededRandom extends Random {
       }
     }
 
-    result = bools;
-    return result;
+    return bools;
   }
 
   /**
    * <p>Distributes the given number of hits over n bins at random.</p>
    */
-  public int[] randomCounts(final int n, final int accumulator) {
+  public int[] randomCounts(final int n, final int nHits) {
     int flag = Flags.flag;
     int[] counts = new int[n];
     int hits = 0;
 
-    int[] result;
-    while (hits < accumulator) {
-      result = counts;
+    while (hits < nHits) {
       if (flag != 0) {
-        return result;
+        return counts;
       }
 
       ++counts[this.nextInt(counts.length)];
@@ -177,8 +172,7 @@ public class SeededRandom extends Random {
       }
     }
 
-    result = counts;
-    return result;
+    return counts;
   }
 
   /**
