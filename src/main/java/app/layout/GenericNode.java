@@ -34,7 +34,7 @@ public class GenericNode
     static Class contextConfigType;
     static Class layoutConfigType;
 
-    private static final NodeRealizerConfigs configs = new NodeRealizerConfigs((ConfigsCreator) null);
+    private static final NodeRealizerConfigs configs = new NodeRealizerConfigs(null);
 
     RealizerConfig config;
     Node node;

@@ -29,7 +29,7 @@ public class LayoutPartsTest
     @Test
     public void selectionRectangleFillsAndRestoresTheColour()
     {
-        SelectionRectangle rectangle = new SelectionRectangle((SelectionRectangleCreator) null);
+        SelectionRectangle rectangle = new SelectionRectangle(null);
         rectangle.setRect(1.5, 2, 2, 3);
         assertEquals(new Rectangle(1, 2, 3, 3), rectangle.getBounds());
         assertTrue(rectangle.containsPoint(3, 4));
