@@ -13,27 +13,6 @@ import java.util.Map;
  */
 public class GenericNode
 {
-    /**
-     * The realizer types of a configuration, each loaded on first use by NodeRealizerConfigs.
-     */
-    static Class nodeConfigType;
-    static Class edgeConfigType;
-    static Class bendConfigType;
-    static Class portConfigType;
-    static Class nodeLabelConfigType;
-    static Class edgeLabelConfigType;
-    static Class paperConfigType;
-    static Class selectionConfigType;
-    static Class graphConfigType;
-    static Class nodeStyleConfigType;
-    static Class labelStyleConfigType;
-    static Class decorationConfigType;
-    static Class entryConfigType;
-    static Class nodeUpdaterType;
-    static Class viewConfigType;
-    static Class contextConfigType;
-    static Class layoutConfigType;
-
     private static final NodeRealizerConfigs configs = new NodeRealizerConfigs(null);
 
     RealizerConfig config;
@@ -70,15 +49,6 @@ public class GenericNode
     public static NodeRealizerConfigs getConfigs()
     {
         return configs;
-    }
-
-    static Class loadClass(String name)
-    {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**

@@ -80,42 +80,41 @@ public final class NodeRealizerConfigs
       return null;
 
     // The key is compared by identity (==), so only the exact realizer class matches. A subclass
-    // or an unrelated class falls through to null. Each Class is loaded on first use and cached in
-    // a static field of GenericNode, and these class names must stay the same as the keys read in
-    // createConfig.
-    if (realizerClass == (GenericNode.nodeConfigType == null ? GenericNode.nodeConfigType = GenericNode.loadClass("a.Q.lZ") : GenericNode.nodeConfigType))
+    // or an unrelated class falls through to null. These classes must stay the same as the keys
+    // read in createConfig.
+    if (realizerClass == lZ.class)
       return config.nodeConfig;
-    else if (realizerClass == (GenericNode.edgeConfigType == null ? GenericNode.edgeConfigType = GenericNode.loadClass("a.Q.jB") : GenericNode.edgeConfigType))
+    else if (realizerClass == jB.class)
       return config.edgeConfig;
-    else if (realizerClass == (GenericNode.bendConfigType == null ? GenericNode.bendConfigType = GenericNode.loadClass("a.Q.aU") : GenericNode.bendConfigType))
+    else if (realizerClass == aU.class)
       return config.bendConfig;
-    else if (realizerClass == (GenericNode.portConfigType == null ? GenericNode.portConfigType = GenericNode.loadClass("a.Q.QB") : GenericNode.portConfigType))
+    else if (realizerClass == QB.class)
       return config.portConfig;
-    else if (realizerClass == (GenericNode.nodeLabelConfigType == null ? GenericNode.nodeLabelConfigType = GenericNode.loadClass("a.Q.HT") : GenericNode.nodeLabelConfigType))
+    else if (realizerClass == HT.class)
       return config.nodeLabelConfig;
-    else if (realizerClass == (GenericNode.edgeLabelConfigType == null ? GenericNode.edgeLabelConfigType = GenericNode.loadClass("a.Q.WQ") : GenericNode.edgeLabelConfigType))
+    else if (realizerClass == WQ.class)
       return config.edgeLabelConfig;
-    else if (realizerClass == (GenericNode.paperConfigType == null ? GenericNode.paperConfigType = GenericNode.loadClass("a.Q.pN") : GenericNode.paperConfigType))
+    else if (realizerClass == pN.class)
       return config.paperConfig;
-    else if (realizerClass == (GenericNode.selectionConfigType == null ? GenericNode.selectionConfigType = GenericNode.loadClass("a.Q.W9") : GenericNode.selectionConfigType))
+    else if (realizerClass == W9.class)
       return config.selectionConfig;
-    else if (realizerClass == (GenericNode.graphConfigType == null ? GenericNode.graphConfigType = GenericNode.loadClass("a.Q.jI") : GenericNode.graphConfigType))
+    else if (realizerClass == jI.class)
       return config.graphConfig;
-    else if (realizerClass == (GenericNode.nodeStyleConfigType == null ? GenericNode.nodeStyleConfigType = GenericNode.loadClass("a.Q.pi") : GenericNode.nodeStyleConfigType))
+    else if (realizerClass == pi.class)
       return config.nodeStyleConfig;
-    else if (realizerClass == (GenericNode.labelStyleConfigType == null ? GenericNode.labelStyleConfigType = GenericNode.loadClass("a.Q.yc") : GenericNode.labelStyleConfigType))
+    else if (realizerClass == yc.class)
       return config.labelStyleConfig;
-    else if (realizerClass == (GenericNode.decorationConfigType == null ? GenericNode.decorationConfigType = GenericNode.loadClass("a.Q.T.i") : GenericNode.decorationConfigType))
+    else if (realizerClass == a.Q.T.i.class)
       return config.decorationConfig;
-    else if (realizerClass == (GenericNode.entryConfigType == null ? GenericNode.entryConfigType = GenericNode.loadClass("a.Q.jD") : GenericNode.entryConfigType))
+    else if (realizerClass == jD.class)
       return config.entryConfig;
-    else if (realizerClass == (GenericNode.nodeUpdaterType == null ? GenericNode.nodeUpdaterType = GenericNode.loadClass("a.Q.WR") : GenericNode.nodeUpdaterType))
+    else if (realizerClass == WR.class)
       return config.nodeUpdater;
-    else if (realizerClass == (GenericNode.viewConfigType == null ? GenericNode.viewConfigType = GenericNode.loadClass("a.Q.MD") : GenericNode.viewConfigType))
+    else if (realizerClass == MD.class)
       return config.viewConfig;
-    else if (realizerClass == (GenericNode.contextConfigType == null ? GenericNode.contextConfigType = GenericNode.loadClass("a.Q.QT") : GenericNode.contextConfigType))
+    else if (realizerClass == QT.class)
       return config.contextConfig;
-    else if (realizerClass == (GenericNode.layoutConfigType == null ? GenericNode.layoutConfigType = GenericNode.loadClass("a.Q.aj") : GenericNode.layoutConfigType))
+    else if (realizerClass == aj.class)
       return config.layoutConfig;
     else
       return null;
@@ -223,23 +222,23 @@ public final class NodeRealizerConfigs
   private static RealizerConfig createConfig(String configName, Map realizers)
   {
     RealizerConfig config = new RealizerConfig(configName);
-    config.nodeConfig = (lZ) realizers.get((GenericNode.nodeConfigType == null ? GenericNode.nodeConfigType = GenericNode.loadClass("a.Q.lZ") : GenericNode.nodeConfigType));
-    config.edgeConfig = (jB) realizers.get((GenericNode.edgeConfigType == null ? GenericNode.edgeConfigType = GenericNode.loadClass("a.Q.jB") : GenericNode.edgeConfigType));
-    config.bendConfig = (aU) realizers.get((GenericNode.bendConfigType == null ? GenericNode.bendConfigType = GenericNode.loadClass("a.Q.aU") : GenericNode.bendConfigType));
-    config.portConfig = (QB) realizers.get((GenericNode.portConfigType == null ? GenericNode.portConfigType = GenericNode.loadClass("a.Q.QB") : GenericNode.portConfigType));
-    config.nodeLabelConfig = (HT) realizers.get((GenericNode.nodeLabelConfigType == null ? GenericNode.nodeLabelConfigType = GenericNode.loadClass("a.Q.HT") : GenericNode.nodeLabelConfigType));
-    config.edgeLabelConfig = (WQ) realizers.get((GenericNode.edgeLabelConfigType == null ? GenericNode.edgeLabelConfigType = GenericNode.loadClass("a.Q.WQ") : GenericNode.edgeLabelConfigType));
-    config.paperConfig = (pN) realizers.get((GenericNode.paperConfigType == null ? GenericNode.paperConfigType = GenericNode.loadClass("a.Q.pN") : GenericNode.paperConfigType));
-    config.selectionConfig = (W9) realizers.get((GenericNode.selectionConfigType == null ? GenericNode.selectionConfigType = GenericNode.loadClass("a.Q.W9") : GenericNode.selectionConfigType));
-    config.graphConfig = (jI) realizers.get((GenericNode.graphConfigType == null ? GenericNode.graphConfigType = GenericNode.loadClass("a.Q.jI") : GenericNode.graphConfigType));
-    config.nodeStyleConfig = (pi) realizers.get((GenericNode.nodeStyleConfigType == null ? GenericNode.nodeStyleConfigType = GenericNode.loadClass("a.Q.pi") : GenericNode.nodeStyleConfigType));
-    config.labelStyleConfig = (yc) realizers.get((GenericNode.labelStyleConfigType == null ? GenericNode.labelStyleConfigType = GenericNode.loadClass("a.Q.yc") : GenericNode.labelStyleConfigType));
-    config.decorationConfig = (a.Q.T.i) realizers.get((GenericNode.decorationConfigType == null ? GenericNode.decorationConfigType = GenericNode.loadClass("a.Q.T.i") : GenericNode.decorationConfigType));
-    config.entryConfig = (jD) realizers.get((GenericNode.entryConfigType == null ? GenericNode.entryConfigType = GenericNode.loadClass("a.Q.jD") : GenericNode.entryConfigType));
-    config.nodeUpdater = (WR) realizers.get((GenericNode.nodeUpdaterType == null ? GenericNode.nodeUpdaterType = GenericNode.loadClass("a.Q.WR") : GenericNode.nodeUpdaterType));
-    config.viewConfig = (MD) realizers.get((GenericNode.viewConfigType == null ? GenericNode.viewConfigType = GenericNode.loadClass("a.Q.MD") : GenericNode.viewConfigType));
-    config.contextConfig = (QT) realizers.get((GenericNode.contextConfigType == null ? GenericNode.contextConfigType = GenericNode.loadClass("a.Q.QT") : GenericNode.contextConfigType));
-    config.layoutConfig = (aj) realizers.get((GenericNode.layoutConfigType == null ? GenericNode.layoutConfigType = GenericNode.loadClass("a.Q.aj") : GenericNode.layoutConfigType));
+    config.nodeConfig = (lZ) realizers.get(lZ.class);
+    config.edgeConfig = (jB) realizers.get(jB.class);
+    config.bendConfig = (aU) realizers.get(aU.class);
+    config.portConfig = (QB) realizers.get(QB.class);
+    config.nodeLabelConfig = (HT) realizers.get(HT.class);
+    config.edgeLabelConfig = (WQ) realizers.get(WQ.class);
+    config.paperConfig = (pN) realizers.get(pN.class);
+    config.selectionConfig = (W9) realizers.get(W9.class);
+    config.graphConfig = (jI) realizers.get(jI.class);
+    config.nodeStyleConfig = (pi) realizers.get(pi.class);
+    config.labelStyleConfig = (yc) realizers.get(yc.class);
+    config.decorationConfig = (a.Q.T.i) realizers.get(a.Q.T.i.class);
+    config.entryConfig = (jD) realizers.get(jD.class);
+    config.nodeUpdater = (WR) realizers.get(WR.class);
+    config.viewConfig = (MD) realizers.get(MD.class);
+    config.contextConfig = (QT) realizers.get(QT.class);
+    config.layoutConfig = (aj) realizers.get(aj.class);
 
     return config;
   }
