@@ -21,12 +21,8 @@ public class SeededRandom extends Random {
   public int nextInt(final int n) {
     int flag = Flags.flag;
 
-    try {
-      if (n <= 0) {
-        throw new IllegalArgumentException("n must be positive");
-      }
-    } catch (IllegalArgumentException e) {
-      throw e;
+    if (n <= 0) {
+      throw new IllegalArgumentException("n must be positive");
     }
 
     while (true) {
@@ -65,43 +61,39 @@ public class SeededRandom extends Random {
     int[] values = null;
     int lastValue = maxValue - 1;
     int count = lastValue - minValue + 1;
-    try {
-      if (count >= sampleSize && sampleSize > 0) {
-        int[] pool = new int[count];
-        values = new int[sampleSize];
+    if (count >= sampleSize && sampleSize > 0) {
+      int[] pool = new int[count];
+      values = new int[sampleSize];
 
-        int index = 0;
+      int index = 0;
 
-        for (int value = minValue; index < count; ++value) {
-          pool[index] = value;
-          ++index;
-          if (flag != 0) {
-            break;
-          }
-        }
-
-        int current = count - 1;
-        index = 0;
-
-        while (index < sampleSize) {
-          int candidateIndex = this.nextInt(current + 1);
-          if (flag != 0) {
-            return values;
-          }
-          values[index] = pool[candidateIndex];
-          if (candidateIndex < current) {
-            pool[candidateIndex] = pool[current];
-          }
-
-          ++index;
-          --current;
-          if (flag != 0) {
-            break;
-          }
+      for (int value = minValue; index < count; ++value) {
+        pool[index] = value;
+        ++index;
+        if (flag != 0) {
+          break;
         }
       }
-    } catch (IllegalArgumentException e) {
-      throw e;
+
+      int current = count - 1;
+      index = 0;
+
+      while (index < sampleSize) {
+        int candidateIndex = this.nextInt(current + 1);
+        if (flag != 0) {
+          return values;
+        }
+        values[index] = pool[candidateIndex];
+        if (candidateIndex < current) {
+          pool[candidateIndex] = pool[current];
+        }
+
+        ++index;
+        --current;
+        if (flag != 0) {
+          break;
+        }
+      }
     }
 
     return values;
@@ -115,20 +107,16 @@ public class SeededRandom extends Random {
     int flag = Flags.flag;
 
     int i;
-    try {
-      if (nTrue > nBools) {
+    if (nTrue > nBools) {
 
-        throw new RuntimeException(
-            new StringBuffer()
-                .append("YRandom.getBoolArray( ")
-                .append(nBools)
-                .append(", ")
-                .append(nTrue)
-                .append(" )")
-                .toString());
-      }
-    } catch (IllegalArgumentException e) {
-      throw e;
+      throw new RuntimeException(
+          new StringBuffer()
+              .append("YRandom.getBoolArray( ")
+              .append(nBools)
+              .append(", ")
+              .append(nTrue)
+              .append(" )")
+              .toString());
     }
 
     int[] indices = this.sampleWithoutReplacement(nTrue, 0, nBools);
@@ -198,22 +186,18 @@ public class SeededRandom extends Random {
     int i = 0;
 
     int rand;
-    try {
-      while (i < objects.length) {
-        rand = this.nextInt(objects.length);
-        Object temp = objects[i];
-        objects[i] = objects[rand];
-        objects[rand] = temp;
-        ++i;
-        if (flag != 0) {
-          break;
-        }
+    while (i < objects.length) {
+      rand = this.nextInt(objects.length);
+      Object temp = objects[i];
+      objects[i] = objects[rand];
+      objects[rand] = temp;
+      ++i;
+      if (flag != 0) {
+        break;
       }
-
-      i = objects.length - 1;
-    } catch (IllegalArgumentException e) {
-      throw e;
     }
+
+    i = objects.length - 1;
 
     while (i >= 0) {
       rand = this.nextInt(objects.length);

@@ -255,17 +255,13 @@ public class SkipList {
   public SkipNode insertAfter(final SkipNode node, final Object key) {
     // Places the key next to the given node without comparing keys, so the caller is responsible
     // for keeping the order sorted.
-    try {
-      if (node == null) {
-        if (this.size == 0) {
-          return this.insert(key);
-        }
-        return this.insertBefore(this.first(), key);
+    if (node == null) {
+      if (this.size == 0) {
+        return this.insert(key);
       }
-      return this.insertBetween(key, node, node.next);
-    } catch (Throwable e) {
-      throw e;
+      return this.insertBefore(this.first(), key);
     }
+    return this.insertBetween(key, node, node.next);
   }
 
   /**
@@ -274,17 +270,13 @@ public class SkipList {
    * @param node the node to insert before, if any.
    */
   public SkipNode insertBefore(final SkipNode node, final Object key) {
-    try {
-      if (node == null) {
-        if (this.size == 0) {
-          return this.insert(key);
-        }
-        return this.insertAfter(this.last(), key);
+    if (node == null) {
+      if (this.size == 0) {
+        return this.insert(key);
       }
-      return this.insertBetween(key, node.prev, node);
-    } catch (Throwable e) {
-      throw e;
+      return this.insertAfter(this.last(), key);
     }
+    return this.insertBetween(key, node.prev, node);
   }
 
   /**
